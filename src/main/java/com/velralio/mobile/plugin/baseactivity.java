@@ -24,7 +24,7 @@ public final class baseactivity extends HotelSelectCustomerAddActivity {
 
     @Override
     public boolean bindService(Intent service, ServiceConnection conn, int flags) {
-        return super.bindService(SimpleActivityHelper.overrideBindService(this,"com.velralio.hotel.activity.customer.HotelSelectCustomerAddActivity", service), conn, flags);
+        return super.bindService(SimpleActivityHelper.overrideBindService(this, "com.velralio.hotel.activity.customer.HotelSelectCustomerAddActivity", service), conn, flags);
     }
 
     @Override
